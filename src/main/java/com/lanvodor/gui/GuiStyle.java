@@ -33,7 +33,8 @@ public final class GuiStyle {
         GL11.glBegin(GL11.GL_TRIANGLE_FAN);
         // The fan starts at the top-left corner's center. The four arcs then run clockwise on
         // screen, where y grows downward, each covering 90 degrees in 10-degree steps, so each
-        // corner gets 10 vertices.
+        // corner gets 10 vertices. The fan ends on the first arc's first point, closing the
+        // outline along the left edge.
         GL11.glVertex2f(left + radius, top + radius);
         for (int degrees = 180; degrees <= 270; degrees += 10) {
             double angle = Math.toRadians(degrees);
@@ -55,6 +56,7 @@ public final class GuiStyle {
             GL11.glVertex2d(left + radius + Math.cos(angle) * radius,
                     bottom - radius + Math.sin(angle) * radius);
         }
+        GL11.glVertex2f(left, top + radius);
         GL11.glEnd();
 
         GL11.glDisable(GL11.GL_BLEND);

@@ -18,6 +18,7 @@ class GuiStyleTest {
         GuiStyle.roundedRect(10, 10, 110, 60, 8.0F, 0xFF3B72DF);
         assertPixel(0xFF3B72DF, 60, 35);
         assertPixel(0xFF3B72DF, 108, 57);
+        assertPixel(0xFF3B72DF, 11, 20);
         assertPixel(0, 10, 10);
         assertPixel(0, 109, 59);
     }
