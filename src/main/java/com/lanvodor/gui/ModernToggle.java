@@ -65,8 +65,8 @@ public final class ModernToggle extends GuiButton {
         GuiStyle.roundedRect(switchX + 1, switchY + 1, switchX + switchWidth - 1,
                 switchY + switchHeight - 1, 9.0F,
                 value ? 0x2526C96A : 0x1AFFFFFF);
-        // The knob travels 20 pixels, from switchX + 3 when off to switchX + 23 when on.
-        int knobX = switchX + 3 + Math.round(knobProgress * 20.0F);
+        // The knob travels 24 pixels, from switchX + 3 when off to switchX + 27 when on.
+        int knobX = switchX + 3 + Math.round(knobProgress * 24.0F);
         GuiStyle.roundedRect(knobX, switchY + 3, knobX + 14, switchY + 17, 7.0F,
                 value ? 0xFFFFFFFF : 0xFFE1E8F2);
     }

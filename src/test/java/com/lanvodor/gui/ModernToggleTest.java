@@ -24,7 +24,7 @@ class ModernToggleTest {
     void toggleConstructedOnStartsAtItsEnd() {
         ModernToggle toggle = new ModernToggle(0, 40, 40, 200, "Sound", true);
         toggle.func_146112_a(minecraft, 0, 0);
-        assertPixel(0xFFFFFFFF, SWITCH_X + 32, SWITCH_Y + 10);
+        assertPixel(0xFFFFFFFF, SWITCH_X + 39, SWITCH_Y + 10);
         assertPixel(0xFF27B965, SWITCH_X + 22, SWITCH_Y);
         assertFalse(Pixels.find(0xFFE4EBF7, 44, 45, 100, 55).isEmpty());
         assertFalse(Pixels.find(0xFF49D67A, 44, 56, 100, 66).isEmpty());
