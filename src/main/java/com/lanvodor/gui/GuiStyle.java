@@ -75,7 +75,7 @@ public final class GuiStyle {
     }
 
     public static void glassPanel(int left, int top, int right, int bottom) {
-        // Draws nothing.
+        roundedRect(left, top, right, bottom, 7.0F, 0x75141A24);
     }
 
     public static void glassCard(int left, int top, int right, int bottom) {

@@ -32,6 +32,9 @@ class GuiStyleTest {
         assertPixel(0x55000000, 121, 82);
         assertPixel(0, 122, 83);
 
+        GuiStyle.glassPanel(320, 20, 420, 80);
+        assertPixel(0x75141A24, 370, 50);
+
         GuiStyle.glassCard(200, 20, 300, 80);
         assertPixel(0x751A2231, 250, 50);
 
