@@ -3,6 +3,8 @@ package com.lanvodor.example;
 import java.io.File;
 import java.io.IOException;
 
+import javax.imageio.ImageIO;
+
 import com.lanvodor.gui.GuiStyle;
 import com.lanvodor.gui.HsvColorPicker;
 import com.lanvodor.gui.ModernButton;
@@ -10,8 +12,6 @@ import com.lanvodor.gui.ModernToggle;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Gui;
-
-import javax.imageio.ImageIO;
 
 import org.lwjgl.opengl.GL11;
 
