@@ -49,7 +49,7 @@ public final class GL11 {
     }
 
     public static void glVertex2f(float x, float y) {
-        vertices.add(new Point2D.Double(x, y));
+        glVertex2d(x, y);
     }
 
     public static void glVertex2d(double x, double y) {

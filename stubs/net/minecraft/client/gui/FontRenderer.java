@@ -2,6 +2,7 @@ package net.minecraft.client.gui;
 
 import java.awt.Color;
 import java.awt.Font;
+import java.awt.FontMetrics;
 import java.awt.Graphics2D;
 
 import org.lwjgl.opengl.GL11;
@@ -17,7 +18,8 @@ public class FontRenderer {
     public int func_175065_a(String text, float x, float y, int color, boolean dropShadow) {
         Graphics2D graphics = GL11.framebuffer.createGraphics();
         graphics.setFont(font);
-        float baseline = y + graphics.getFontMetrics().getAscent();
+        FontMetrics metrics = graphics.getFontMetrics();
+        float baseline = y + metrics.getAscent();
         if (dropShadow) {
             graphics.setColor(new Color(color & 0xFF000000, true));
             graphics.drawString(text, x + 1, baseline + 1);
@@ -25,7 +27,7 @@ public class FontRenderer {
         graphics.setColor(new Color(color, true));
         graphics.drawString(text, x, baseline);
         graphics.dispose();
-        return Math.round(x) + func_78256_a(text);
+        return Math.round(x) + metrics.stringWidth(text);
     }
 
     public int func_78256_a(String text) {

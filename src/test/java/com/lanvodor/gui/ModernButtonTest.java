@@ -19,7 +19,7 @@ class ModernButtonTest {
         Pixels.clear();
     }
 
-    /** Draws the button at (40, 40), 100 by 20, and returns its background near the right end. */
+    /** Draws the button (at 40, 40, 100 by 20) and checks its background near its right end. */
     private void assertBackground(int expected, ModernButton button, int mouseX) {
         button.func_146112_a(minecraft, mouseX, 50);
         assertPixel(expected, 136, 50);
