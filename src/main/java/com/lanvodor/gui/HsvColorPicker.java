@@ -117,7 +117,8 @@ public final class HsvColorPicker {
     }
 
     /**
-     * Textures are created on first use and recreated only when paletteSize changes.
+     * Textures are created on first use and recreated only when paletteSize changes; the old ones
+     * are then deleted.
      */
     private void ensureTextures(int paletteSize, int hueBarWidth) {
         if (paletteTexture != null && textureSize == paletteSize) return;
@@ -126,6 +127,10 @@ public final class HsvColorPicker {
         paletteTexture = new DynamicTexture(paletteSize, paletteSize);
         hueTexture = new DynamicTexture(hueBarWidth, paletteSize);
         Minecraft minecraft = Minecraft.func_71410_x();
+        if (paletteLocation != null) {
+            minecraft.func_110434_K().func_147645_c(paletteLocation);
+            minecraft.func_110434_K().func_147645_c(hueLocation);
+        }
         paletteLocation = minecraft.func_110434_K().func_110578_a(
                 "lanvodor_palette", paletteTexture);
         hueLocation = minecraft.func_110434_K().func_110578_a(

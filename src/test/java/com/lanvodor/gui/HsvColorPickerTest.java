@@ -5,6 +5,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.Map;
+
+import net.minecraft.client.Minecraft;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -34,7 +37,13 @@ class HsvColorPickerTest {
 
     @Test
     void drawShowsSpectrumHueBarAndMarkers() {
-        new HsvColorPicker(0x800000).draw(X, Y, SIZE, 12);
+        // Drawing at another size replaces the textures and releases those of the old size.
+        Map<?, ?> textures = Minecraft.func_71410_x().func_110434_K().textures;
+        HsvColorPicker picker = new HsvColorPicker(0x800000);
+        picker.draw(300, Y, 40, 12);
+        int registered = textures.size();
+        picker.draw(X, Y, SIZE, 12);
+        assertEquals(registered, textures.size());
         assertPixel(0xFFFF0000, X + SIZE - 1, Y);
         assertPixel(0xFF000000, X, Y + SIZE - 1);
         assertPixel(0xFF000000, X + 40, Y + SIZE - 1);

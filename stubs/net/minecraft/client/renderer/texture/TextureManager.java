@@ -6,9 +6,10 @@ import java.util.Map;
 import net.minecraft.util.ResourceLocation;
 import org.lwjgl.opengl.GL11;
 
-/** Stand-in for the game's texture manager: registers dynamic textures and binds them. */
+/** Stand-in for the game's texture manager: registers, binds and deletes dynamic textures. */
 public class TextureManager {
-    private final Map<ResourceLocation, DynamicTexture> textures = new HashMap<>();
+    /** The textures registered and not deleted; tests read it. */
+    public final Map<ResourceLocation, DynamicTexture> textures = new HashMap<>();
     private final Map<String, Integer> counters = new HashMap<>();
 
     /** Registers the texture as "dynamic/<name>_<n>", n counting up from 1 for each name. */
@@ -17,6 +18,11 @@ public class TextureManager {
         ResourceLocation location = new ResourceLocation("dynamic/" + name + "_" + number);
         textures.put(location, texture);
         return location;
+    }
+
+    /** Deletes the texture: it is no longer registered under that name. */
+    public void func_147645_c(ResourceLocation location) {
+        textures.remove(location);
     }
 
     public void func_110577_a(ResourceLocation location) {
